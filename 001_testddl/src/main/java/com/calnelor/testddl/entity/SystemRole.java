@@ -1,0 +1,27 @@
+package com.calnelor.testddl.entity;
+
+import com.baomidou.mybatisplus.annotation.TableName;
+import java.io.Serializable;
+import java.time.LocalDateTime;
+import lombok.Data;
+
+@Data
+@TableName("system_role")
+public class SystemRole implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    private Long tenantId;
+
+    private String tenantCode;
+
+    private String createUserName;
+
+    private String updateUserName;
+
+    private LocalDateTime createTime;
+
+    private LocalDateTime updateTime;
+}
