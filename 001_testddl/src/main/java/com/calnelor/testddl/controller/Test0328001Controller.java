@@ -60,13 +60,12 @@ public class Test0328001Controller {
     public XfR patchUpdate(@RequestBody Test0328001 test0328001, @PathVariable Long id) {
         // The stored row is loaded first so only the fields sent in the body change it.
         Test0328001 uptest0328001 = test0328001ServiceImpl.getById(id);
-        // When no row has this id, the variable stays null and that null is what reaches
-        // updateById.
+        // When no row has this id, nothing is updated and the answer is false.
         if(uptest0328001 != null){
             uptest0328001 = ObjectCopyUtils.copyProperties(test0328001,uptest0328001, true);
         }
 
-        return XfR.ok(test0328001ServiceImpl.updateById(uptest0328001));
+        return XfR.ok(uptest0328001 != null && test0328001ServiceImpl.updateById(uptest0328001));
     }
 
     @DeleteMapping("/test0328001s/{id}")

@@ -60,13 +60,12 @@ public class Test0328002Controller {
     public XfR patchUpdate(@RequestBody Test0328002 test0328002, @PathVariable Long id) {
         // The stored row is loaded first so only the fields sent in the body change it.
         Test0328002 uptest0328002 = test0328002ServiceImpl.getById(id);
-        // When no row has this id, the variable stays null and that null is what reaches
-        // updateById.
+        // When no row has this id, nothing is updated and the answer is false.
         if(uptest0328002 != null){
             uptest0328002 = ObjectCopyUtils.copyProperties(test0328002,uptest0328002, true);
         }
 
-        return XfR.ok(test0328002ServiceImpl.updateById(uptest0328002));
+        return XfR.ok(uptest0328002 != null && test0328002ServiceImpl.updateById(uptest0328002));
     }
 
     @DeleteMapping("/test0328002s/{id}")

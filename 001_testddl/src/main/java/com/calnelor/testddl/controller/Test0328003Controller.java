@@ -60,13 +60,12 @@ public class Test0328003Controller {
     public XfR patchUpdate(@RequestBody Test0328003 test0328003, @PathVariable Long id) {
         // The stored row is loaded first so only the fields sent in the body change it.
         Test0328003 uptest0328003 = test0328003ServiceImpl.getById(id);
-        // When no row has this id, the variable stays null and that null is what reaches
-        // updateById.
+        // When no row has this id, nothing is updated and the answer is false.
         if(uptest0328003 != null){
             uptest0328003 = ObjectCopyUtils.copyProperties(test0328003,uptest0328003, true);
         }
 
-        return XfR.ok(test0328003ServiceImpl.updateById(uptest0328003));
+        return XfR.ok(uptest0328003 != null && test0328003ServiceImpl.updateById(uptest0328003));
     }
 
     @DeleteMapping("/test0328003s/{id}")

@@ -60,13 +60,12 @@ public class Test0328004Controller {
     public XfR patchUpdate(@RequestBody Test0328004 test0328004, @PathVariable Long id) {
         // The stored row is loaded first so only the fields sent in the body change it.
         Test0328004 uptest0328004 = test0328004ServiceImpl.getById(id);
-        // When no row has this id, the variable stays null and that null is what reaches
-        // updateById.
+        // When no row has this id, nothing is updated and the answer is false.
         if(uptest0328004 != null){
             uptest0328004 = ObjectCopyUtils.copyProperties(test0328004,uptest0328004, true);
         }
 
-        return XfR.ok(test0328004ServiceImpl.updateById(uptest0328004));
+        return XfR.ok(uptest0328004 != null && test0328004ServiceImpl.updateById(uptest0328004));
     }
 
     @DeleteMapping("/test0328004s/{id}")

@@ -60,13 +60,12 @@ public class Test0411001Controller {
     public XfR patchUpdate(@RequestBody Test0411001 test0411001, @PathVariable Long id) {
         // The stored row is loaded first so only the fields sent in the body change it.
         Test0411001 uptest0411001 = test0411001ServiceImpl.getById(id);
-        // When no row has this id, the variable stays null and that null is what reaches
-        // updateById.
+        // When no row has this id, nothing is updated and the answer is false.
         if(uptest0411001 != null){
             uptest0411001 = ObjectCopyUtils.copyProperties(test0411001,uptest0411001, true);
         }
 
-        return XfR.ok(test0411001ServiceImpl.updateById(uptest0411001));
+        return XfR.ok(uptest0411001 != null && test0411001ServiceImpl.updateById(uptest0411001));
     }
 
     @DeleteMapping("/test0411001s/{id}")

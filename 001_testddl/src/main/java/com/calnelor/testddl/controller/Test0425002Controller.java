@@ -60,13 +60,12 @@ public class Test0425002Controller {
     public XfR patchUpdate(@RequestBody Test0425002 test0425002, @PathVariable Long id) {
         // The stored row is loaded first so only the fields sent in the body change it.
         Test0425002 uptest0425002 = test0425002ServiceImpl.getById(id);
-        // When no row has this id, the variable stays null and that null is what reaches
-        // updateById.
+        // When no row has this id, nothing is updated and the answer is false.
         if(uptest0425002 != null){
             uptest0425002 = ObjectCopyUtils.copyProperties(test0425002,uptest0425002, true);
         }
 
-        return XfR.ok(test0425002ServiceImpl.updateById(uptest0425002));
+        return XfR.ok(uptest0425002 != null && test0425002ServiceImpl.updateById(uptest0425002));
     }
 
     @DeleteMapping("/test0425002s/{id}")

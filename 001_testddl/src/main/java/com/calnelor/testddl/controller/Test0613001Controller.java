@@ -60,13 +60,12 @@ public class Test0613001Controller {
     public XfR patchUpdate(@RequestBody Test0613001 test0613001, @PathVariable Long id) {
         // The stored row is loaded first so only the fields sent in the body change it.
         Test0613001 uptest0613001 = test0613001ServiceImpl.getById(id);
-        // When no row has this id, the variable stays null and that null is what reaches
-        // updateById.
+        // When no row has this id, nothing is updated and the answer is false.
         if(uptest0613001 != null){
             uptest0613001 = ObjectCopyUtils.copyProperties(test0613001,uptest0613001, true);
         }
 
-        return XfR.ok(test0613001ServiceImpl.updateById(uptest0613001));
+        return XfR.ok(uptest0613001 != null && test0613001ServiceImpl.updateById(uptest0613001));
     }
 
     @DeleteMapping("/test0613001s/{id}")

@@ -66,13 +66,13 @@ public class Test0613002Controller {
      @PatchMapping("/test0613002s/{id}")
      public XfR patchUpdate(@RequestBody Test0613002 test0613002, @PathVariable Long id){
           Test0613002 uptest0613002 = test0613002ServiceImpl.getById(id);
-          // When no row has this id, null is passed on to updateById instead of the merged entity.
+          // When no row has this id, nothing is updated and the answer is false.
           if(uptest0613002 != null){
                // The third argument true is passed through to ObjectCopyUtils; the result replaces
                // the loaded entity.
                uptest0613002 = ObjectCopyUtils.copyProperties(test0613002, uptest0613002, true);
           }
-          return XfR.ok(test0613002ServiceImpl.updateById(uptest0613002));
+          return XfR.ok(uptest0613002 != null && test0613002ServiceImpl.updateById(uptest0613002));
      }
 
      @DeleteMapping("/test0613002s/{id}")

@@ -66,13 +66,13 @@ public class Testddl0425001Controller {
      @PatchMapping("/testddl0425001s/{id}")
      public XfR patchUpdate(@RequestBody Testddl0425001 testddl0425001, @PathVariable Long id){
           Testddl0425001 uptestddl0425001 = testddl0425001ServiceImpl.getById(id);
-          // When no row has this id, null is passed on to updateById instead of the merged entity.
+          // When no row has this id, nothing is updated and the answer is false.
           if(uptestddl0425001 != null){
                // The third argument true is passed through to ObjectCopyUtils; the result replaces
                // the loaded entity.
                uptestddl0425001 = ObjectCopyUtils.copyProperties(testddl0425001, uptestddl0425001, true);
           }
-          return XfR.ok(testddl0425001ServiceImpl.updateById(uptestddl0425001));
+          return XfR.ok(uptestddl0425001 != null && testddl0425001ServiceImpl.updateById(uptestddl0425001));
      }
 
      @DeleteMapping("/testddl0425001s/{id}")

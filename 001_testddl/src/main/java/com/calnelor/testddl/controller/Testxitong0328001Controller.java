@@ -66,13 +66,13 @@ public class Testxitong0328001Controller {
      @PatchMapping("/testxitong0328001s/{id}")
      public XfR patchUpdate(@RequestBody Testxitong0328001 testxitong0328001, @PathVariable Long id){
           Testxitong0328001 uptestxitong0328001 = testxitong0328001ServiceImpl.getById(id);
-          // When no row has this id, null is passed on to updateById instead of the merged entity.
+          // When no row has this id, nothing is updated and the answer is false.
           if(uptestxitong0328001 != null){
                // The third argument true is passed through to ObjectCopyUtils; the result replaces
                // the loaded entity.
                uptestxitong0328001 = ObjectCopyUtils.copyProperties(testxitong0328001, uptestxitong0328001, true);
           }
-          return XfR.ok(testxitong0328001ServiceImpl.updateById(uptestxitong0328001));
+          return XfR.ok(uptestxitong0328001 != null && testxitong0328001ServiceImpl.updateById(uptestxitong0328001));
      }
 
      @DeleteMapping("/testxitong0328001s/{id}")
