@@ -38,12 +38,12 @@ public class Test0425002Controller {
         return XfR.ok(test0425002ServiceImpl.page(page,Wrappers.<Test0425002>query(test0425002)));
     }
 
-    @GetMapping("/test0425002s/{id}")
+    @GetMapping({"/test0425002s/{id}", "/test0425002/get/{id}"})
     public XfR getById(@PathVariable Long id) {
         return XfR.ok(test0425002ServiceImpl.getById(id));
     }
 
-    @PostMapping("/test0425002s")
+    @PostMapping({"/test0425002s", "/test0425002/add"})
     public XfR save(@RequestBody Test0425002 test0425002) {
         return XfR.ok(test0425002ServiceImpl.save(test0425002));
     }
@@ -53,6 +53,11 @@ public class Test0425002Controller {
         // The path id overwrites any id in the body, so the URL alone picks the row that is
         // updated.
         test0425002.setId(id);
+        return XfR.ok(test0425002ServiceImpl.updateById(test0425002));
+    }
+
+    @PostMapping("/test0425002/update")
+    public XfR updateById(@RequestBody Test0425002 test0425002) {
         return XfR.ok(test0425002ServiceImpl.updateById(test0425002));
     }
 
@@ -68,7 +73,7 @@ public class Test0425002Controller {
         return XfR.ok(uptest0425002 != null && test0425002ServiceImpl.updateById(uptest0425002));
     }
 
-    @DeleteMapping("/test0425002s/{id}")
+    @DeleteMapping({"/test0425002s/{id}", "/test0425002/del/{id}"})
     public XfR removeById(@PathVariable Long id) {
         return XfR.ok(test0425002ServiceImpl.removeById(id));
     }

@@ -38,12 +38,12 @@ public class Test0613001Controller {
         return XfR.ok(test0613001ServiceImpl.page(page,Wrappers.<Test0613001>query(test0613001)));
     }
 
-    @GetMapping("/test0613001s/{id}")
+    @GetMapping({"/test0613001s/{id}", "/test0613001/get/{id}"})
     public XfR getById(@PathVariable Long id) {
         return XfR.ok(test0613001ServiceImpl.getById(id));
     }
 
-    @PostMapping("/test0613001s")
+    @PostMapping({"/test0613001s", "/test0613001/add"})
     public XfR save(@RequestBody Test0613001 test0613001) {
         return XfR.ok(test0613001ServiceImpl.save(test0613001));
     }
@@ -53,6 +53,11 @@ public class Test0613001Controller {
         // The path id overwrites any id in the body, so the URL alone picks the row that is
         // updated.
         test0613001.setId(id);
+        return XfR.ok(test0613001ServiceImpl.updateById(test0613001));
+    }
+
+    @PostMapping("/test0613001/update")
+    public XfR updateById(@RequestBody Test0613001 test0613001) {
         return XfR.ok(test0613001ServiceImpl.updateById(test0613001));
     }
 
@@ -68,7 +73,7 @@ public class Test0613001Controller {
         return XfR.ok(uptest0613001 != null && test0613001ServiceImpl.updateById(uptest0613001));
     }
 
-    @DeleteMapping("/test0613001s/{id}")
+    @DeleteMapping({"/test0613001s/{id}", "/test0613001/del/{id}"})
     public XfR removeById(@PathVariable Long id) {
         return XfR.ok(test0613001ServiceImpl.removeById(id));
     }

@@ -40,12 +40,12 @@ public class Test0613002Controller {
          return XfR.ok(test0613002ServiceImpl.page(page, Wrappers.query(test0613002)));
      }
 
-     @GetMapping("/test0613002s/{id}")
+     @GetMapping({"/test0613002s/{id}", "/test0613002/get/{id}"})
      public XfR getById(@PathVariable Long id){
          return XfR.ok(test0613002ServiceImpl.getById(id));
      }
 
-     @PostMapping("/test0613002s")
+     @PostMapping({"/test0613002s", "/test0613002/add"})
      public XfR save(@RequestBody Test0613002 test0613002){
          return XfR.ok(test0613002ServiceImpl.save(test0613002));
      }
@@ -57,6 +57,11 @@ public class Test0613002Controller {
      @PutMapping("/test0613002s/{id}")
      public XfR putUpdate(@RequestBody Test0613002 test0613002, @PathVariable Long id){
          test0613002.setId(id);
+         return XfR.ok(test0613002ServiceImpl.updateById(test0613002));
+     }
+
+     @PostMapping("/test0613002/update")
+     public XfR updateById(@RequestBody Test0613002 test0613002){
          return XfR.ok(test0613002ServiceImpl.updateById(test0613002));
      }
 
@@ -75,7 +80,7 @@ public class Test0613002Controller {
           return XfR.ok(uptest0613002 != null && test0613002ServiceImpl.updateById(uptest0613002));
      }
 
-     @DeleteMapping("/test0613002s/{id}")
+     @DeleteMapping({"/test0613002s/{id}", "/test0613002/del/{id}"})
      public XfR removeById(@PathVariable Long id){
           return XfR.ok(test0613002ServiceImpl.removeById(id));
      }

@@ -40,12 +40,12 @@ public class Testddl0425001Controller {
          return XfR.ok(testddl0425001ServiceImpl.page(page, Wrappers.query(testddl0425001)));
      }
 
-     @GetMapping("/testddl0425001s/{id}")
+     @GetMapping({"/testddl0425001s/{id}", "/testddl0425001/get/{id}"})
      public XfR getById(@PathVariable Long id){
          return XfR.ok(testddl0425001ServiceImpl.getById(id));
      }
 
-     @PostMapping("/testddl0425001s")
+     @PostMapping({"/testddl0425001s", "/testddl0425001/add"})
      public XfR save(@RequestBody Testddl0425001 testddl0425001){
          return XfR.ok(testddl0425001ServiceImpl.save(testddl0425001));
      }
@@ -57,6 +57,11 @@ public class Testddl0425001Controller {
      @PutMapping("/testddl0425001s/{id}")
      public XfR putUpdate(@RequestBody Testddl0425001 testddl0425001, @PathVariable Long id){
          testddl0425001.setId(id);
+         return XfR.ok(testddl0425001ServiceImpl.updateById(testddl0425001));
+     }
+
+     @PostMapping("/testddl0425001/update")
+     public XfR updateById(@RequestBody Testddl0425001 testddl0425001){
          return XfR.ok(testddl0425001ServiceImpl.updateById(testddl0425001));
      }
 
@@ -75,7 +80,7 @@ public class Testddl0425001Controller {
           return XfR.ok(uptestddl0425001 != null && testddl0425001ServiceImpl.updateById(uptestddl0425001));
      }
 
-     @DeleteMapping("/testddl0425001s/{id}")
+     @DeleteMapping({"/testddl0425001s/{id}", "/testddl0425001/del/{id}"})
      public XfR removeById(@PathVariable Long id){
           return XfR.ok(testddl0425001ServiceImpl.removeById(id));
      }

@@ -40,12 +40,12 @@ public class Testxitong0328001Controller {
          return XfR.ok(testxitong0328001ServiceImpl.page(page, Wrappers.query(testxitong0328001)));
      }
 
-     @GetMapping("/testxitong0328001s/{id}")
+     @GetMapping({"/testxitong0328001s/{id}", "/testxitong0328001/get/{id}"})
      public XfR getById(@PathVariable Long id){
          return XfR.ok(testxitong0328001ServiceImpl.getById(id));
      }
 
-     @PostMapping("/testxitong0328001s")
+     @PostMapping({"/testxitong0328001s", "/testxitong0328001/add"})
      public XfR save(@RequestBody Testxitong0328001 testxitong0328001){
          return XfR.ok(testxitong0328001ServiceImpl.save(testxitong0328001));
      }
@@ -57,6 +57,11 @@ public class Testxitong0328001Controller {
      @PutMapping("/testxitong0328001s/{id}")
      public XfR putUpdate(@RequestBody Testxitong0328001 testxitong0328001, @PathVariable Long id){
          testxitong0328001.setId(id);
+         return XfR.ok(testxitong0328001ServiceImpl.updateById(testxitong0328001));
+     }
+
+     @PostMapping("/testxitong0328001/update")
+     public XfR updateById(@RequestBody Testxitong0328001 testxitong0328001){
          return XfR.ok(testxitong0328001ServiceImpl.updateById(testxitong0328001));
      }
 
@@ -75,7 +80,7 @@ public class Testxitong0328001Controller {
           return XfR.ok(uptestxitong0328001 != null && testxitong0328001ServiceImpl.updateById(uptestxitong0328001));
      }
 
-     @DeleteMapping("/testxitong0328001s/{id}")
+     @DeleteMapping({"/testxitong0328001s/{id}", "/testxitong0328001/del/{id}"})
      public XfR removeById(@PathVariable Long id){
           return XfR.ok(testxitong0328001ServiceImpl.removeById(id));
      }

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Proxy for the "testddl" service's test0425002 endpoints; each call is an HTTP request, so the
  * service must be registered under that name.
  */
-@FeignClient(name = "testddl")
+@FeignClient(name = "testddl", contextId = "test0425002FeignApi")
 public interface Test0425002FeignApi {
 
     /**

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Proxy for the "testddl" service's test0613002 endpoints; each call is an HTTP request, so the
  * service must be registered under that name.
  */
-@FeignClient(name = "testddl")
+@FeignClient(name = "testddl", contextId = "test0613002FeignApi")
 public interface Test0613002FeignApi {
 
     /**

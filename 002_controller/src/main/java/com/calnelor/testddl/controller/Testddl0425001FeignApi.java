@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Proxy for the "testddl" service's testddl0425001 endpoints; each call is an HTTP request, so the
  * service must be registered under that name.
  */
-@FeignClient(name = "testddl")
+@FeignClient(name = "testddl", contextId = "testddl0425001FeignApi")
 public interface Testddl0425001FeignApi {
 
     /**

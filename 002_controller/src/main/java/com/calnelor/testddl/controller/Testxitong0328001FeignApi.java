@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Proxy for the "testddl" service's testxitong0328001 endpoints; each call is an HTTP request, so
  * the service must be registered under that name.
  */
-@FeignClient(name = "testddl")
+@FeignClient(name = "testddl", contextId = "testxitong0328001FeignApi")
 public interface Testxitong0328001FeignApi {
 
     /**

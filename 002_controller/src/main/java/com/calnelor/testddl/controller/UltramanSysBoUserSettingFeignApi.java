@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Proxy for the "testddl" service's ultramanSysBoUserSetting endpoints; the camel-case path must
  * match the server's mapping exactly.
  */
-@FeignClient(name = "testddl")
+@FeignClient(name = "testddl", contextId = "ultramanSysBoUserSettingFeignApi")
 public interface UltramanSysBoUserSettingFeignApi {
 
     /**
