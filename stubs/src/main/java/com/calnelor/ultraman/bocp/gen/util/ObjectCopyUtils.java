@@ -20,8 +20,7 @@ public class ObjectCopyUtils {
         BeanWrapper sourceWrapper = new BeanWrapperImpl(source);
         String[] ignored = Arrays.stream(sourceWrapper.getPropertyDescriptors())
                 .map(PropertyDescriptor::getName)
-                .filter(name -> ignoreNull && sourceWrapper.isReadableProperty(name)
-                        && sourceWrapper.getPropertyValue(name) == null)
+                .filter(name -> ignoreNull && sourceWrapper.getPropertyValue(name) == null)
                 .toArray(String[]::new);
         BeanUtils.copyProperties(source, target, ignored);
         return target;
