@@ -29,14 +29,14 @@ public class MybatisSQLTemplate {
         for (int i = 0; conditions != null && i < conditions.size(); i++) {
             ConditionQueryRequest.Condition condition = conditions.get(i);
             String column = column(condition.getColumn());
-            String value = "#{request.conditions[" + i + "].values[0]}";
+            String value = value(i, 0);
             String operator = String.valueOf(condition.getOperator());
             if ("like".equals(operator)) {
                 sql.WHERE(column + " LIKE CONCAT('%', " + value + ", '%')");
             } else if ("in".equals(operator)) {
                 int index = i;
                 sql.WHERE(column + " IN (" + IntStream.range(0, condition.getValues().size())
-                        .mapToObj(j -> "#{request.conditions[" + index + "].values[" + j + "]}")
+                        .mapToObj(j -> value(index, j))
                         .collect(Collectors.joining(", ")) + ")");
             } else if (OPERATORS.containsKey(operator)) {
                 sql.WHERE(column + " " + OPERATORS.get(operator) + " " + value);
@@ -52,6 +52,10 @@ public class MybatisSQLTemplate {
             sql.LIMIT("#{request.page.size}").OFFSET("#{request.page.offset}");
         }
         return sql.toString();
+    }
+
+    private static String value(int condition, int index) {
+        return "#{request.conditions[" + condition + "].values[" + index + "]}";
     }
 
     private static String column(String column) {
