@@ -139,6 +139,11 @@ class TestddlApplicationTests {
             assertEquals(code, row.get("tenantCode").asText(), resource);
             assertEquals("creator", row.get("createUserName").asText(), resource);
             assertEquals("patcher", row.get("updateUserName").asText(), resource);
+            long other = create(resource, unique());
+            assertTrue(data("PATCH", "/" + resource + "s/" + id, "{\"id\":" + other + ",\"createUserName\":\"patcher\"}")
+                    .asBoolean(), resource);
+            assertEquals("patcher", get(resource, id).get("createUserName").asText(), resource);
+            assertEquals("creator", get(resource, other).get("createUserName").asText(), resource);
             assertFalse(data("PATCH", "/" + resource + "s/-1", "{\"updateUserName\":\"patcher\"}").asBoolean(),
                     resource);
         }

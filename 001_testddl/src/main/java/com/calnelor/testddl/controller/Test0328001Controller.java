@@ -62,6 +62,7 @@ public class Test0328001Controller {
         Test0328001 uptest0328001 = test0328001ServiceImpl.getById(id);
         // When no row has this id, nothing is updated and the answer is false.
         if(uptest0328001 != null){
+            test0328001.setId(id);
             uptest0328001 = ObjectCopyUtils.copyProperties(test0328001,uptest0328001, true);
         }
 

@@ -62,6 +62,7 @@ public class Test0328002Controller {
         Test0328002 uptest0328002 = test0328002ServiceImpl.getById(id);
         // When no row has this id, nothing is updated and the answer is false.
         if(uptest0328002 != null){
+            test0328002.setId(id);
             uptest0328002 = ObjectCopyUtils.copyProperties(test0328002,uptest0328002, true);
         }
 

@@ -62,6 +62,7 @@ public class Test0328003Controller {
         Test0328003 uptest0328003 = test0328003ServiceImpl.getById(id);
         // When no row has this id, nothing is updated and the answer is false.
         if(uptest0328003 != null){
+            test0328003.setId(id);
             uptest0328003 = ObjectCopyUtils.copyProperties(test0328003,uptest0328003, true);
         }
 

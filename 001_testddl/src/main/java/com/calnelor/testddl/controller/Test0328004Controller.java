@@ -62,6 +62,7 @@ public class Test0328004Controller {
         Test0328004 uptest0328004 = test0328004ServiceImpl.getById(id);
         // When no row has this id, nothing is updated and the answer is false.
         if(uptest0328004 != null){
+            test0328004.setId(id);
             uptest0328004 = ObjectCopyUtils.copyProperties(test0328004,uptest0328004, true);
         }
 

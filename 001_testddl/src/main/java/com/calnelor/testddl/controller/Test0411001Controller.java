@@ -62,6 +62,7 @@ public class Test0411001Controller {
         Test0411001 uptest0411001 = test0411001ServiceImpl.getById(id);
         // When no row has this id, nothing is updated and the answer is false.
         if(uptest0411001 != null){
+            test0411001.setId(id);
             uptest0411001 = ObjectCopyUtils.copyProperties(test0411001,uptest0411001, true);
         }
 

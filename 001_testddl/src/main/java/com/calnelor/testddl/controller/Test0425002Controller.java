@@ -67,6 +67,7 @@ public class Test0425002Controller {
         Test0425002 uptest0425002 = test0425002ServiceImpl.getById(id);
         // When no row has this id, nothing is updated and the answer is false.
         if(uptest0425002 != null){
+            test0425002.setId(id);
             uptest0425002 = ObjectCopyUtils.copyProperties(test0425002,uptest0425002, true);
         }
 

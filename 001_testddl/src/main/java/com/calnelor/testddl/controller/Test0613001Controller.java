@@ -67,6 +67,7 @@ public class Test0613001Controller {
         Test0613001 uptest0613001 = test0613001ServiceImpl.getById(id);
         // When no row has this id, nothing is updated and the answer is false.
         if(uptest0613001 != null){
+            test0613001.setId(id);
             uptest0613001 = ObjectCopyUtils.copyProperties(test0613001,uptest0613001, true);
         }
 

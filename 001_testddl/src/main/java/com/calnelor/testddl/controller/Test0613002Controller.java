@@ -73,6 +73,7 @@ public class Test0613002Controller {
           Test0613002 uptest0613002 = test0613002ServiceImpl.getById(id);
           // When no row has this id, nothing is updated and the answer is false.
           if(uptest0613002 != null){
+               test0613002.setId(id);
                // The third argument true is passed through to ObjectCopyUtils; the result replaces
                // the loaded entity.
                uptest0613002 = ObjectCopyUtils.copyProperties(test0613002, uptest0613002, true);

@@ -73,6 +73,7 @@ public class Testddl0425001Controller {
           Testddl0425001 uptestddl0425001 = testddl0425001ServiceImpl.getById(id);
           // When no row has this id, nothing is updated and the answer is false.
           if(uptestddl0425001 != null){
+               testddl0425001.setId(id);
                // The third argument true is passed through to ObjectCopyUtils; the result replaces
                // the loaded entity.
                uptestddl0425001 = ObjectCopyUtils.copyProperties(testddl0425001, uptestddl0425001, true);

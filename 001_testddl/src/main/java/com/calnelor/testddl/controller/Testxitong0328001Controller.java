@@ -73,6 +73,7 @@ public class Testxitong0328001Controller {
           Testxitong0328001 uptestxitong0328001 = testxitong0328001ServiceImpl.getById(id);
           // When no row has this id, nothing is updated and the answer is false.
           if(uptestxitong0328001 != null){
+               testxitong0328001.setId(id);
                // The third argument true is passed through to ObjectCopyUtils; the result replaces
                // the loaded entity.
                uptestxitong0328001 = ObjectCopyUtils.copyProperties(testxitong0328001, uptestxitong0328001, true);
